@@ -19,8 +19,6 @@ public class b_2 {
 
     private static final b_2 INSTANCE = new b_2();
 
-    private XYCallback callback;
-
     public static b_2 a() {
         return INSTANCE;
     }
@@ -31,7 +29,7 @@ public class b_2 {
 
     public void a(Application application, Bundle settings) { log("app settings", settings); }
 
-    public void a(XYCallback callback) { this.callback = callback; log("callback", callback); }
+    public void a(XYCallback callback) { log("callback", callback); }
 
     public void a(Activity activity, Bundle settings) { log("game settings", settings); }
 
